@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
      * and order. Entries written with an f suffix are widened to double here and cast back to
      * float at the draw.
      */
-    private static double answer_of_length_of_object[]={0.96f,2.40f,4.32f,0.24f,0.48f,1.20f,1.44f,1.68f,2.83f,2.02f,1.92f,0.72f,0.54f,0.21,0.26,0.18,2.68,2.64,0.76,1.32,0.52};
+    private static double answer_of_length_of_object[]={0.96f,2.40f,4.32f,0.24f,0.48f,1.20f,1.44f,1.68f,2.82f,2.02f,1.92f,0.72f,0.54f,0.21,0.26,0.18,2.68,2.64,0.76,1.32,0.52};
 
     public Button next;
     public EditText length;
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         mAdView1 = (AdView) findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest);
+        mAdView1.loadAd(adRequest1);
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);

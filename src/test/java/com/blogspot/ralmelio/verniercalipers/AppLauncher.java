@@ -35,11 +35,16 @@ public class AppLauncher {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Draws the view, as laid out, into a bitmap of its size. */
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     @Test
     public void launch() throws Exception {
-        View window = start(new ArrayList<>()).getWindow().getDecorView();
-        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(screen));
+        Bitmap screen = draw(start(new ArrayList<>()).getWindow().getDecorView());
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

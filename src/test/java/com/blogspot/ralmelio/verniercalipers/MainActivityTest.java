@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -55,10 +54,7 @@ public class MainActivityTest {
     private Bitmap drawCaliper() {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.vernierView.getChildCount());
-        View caliper = activity.vernierView.getChildAt(0);
-        Bitmap bitmap = Bitmap.createBitmap(caliper.getWidth(), caliper.getHeight(), Bitmap.Config.ARGB_8888);
-        caliper.draw(new Canvas(bitmap));
-        return bitmap;
+        return AppLauncher.draw(activity.vernierView.getChildAt(0));
     }
 
     /** The slider's left edge: the first red pixel along the slider's lower bar. */

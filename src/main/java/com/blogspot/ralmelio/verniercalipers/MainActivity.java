@@ -151,9 +151,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         {
             @Override
             public void onClick(View view) {
-                // Only the exact empty string counts as no answer. Any other text goes to
-                // parseFloat, and text that isn't a number, such as ".", throws
-                // NumberFormatException there.
+                // The empty string counts as no answer, and so does text that isn't a number,
+                // such as "." or "-", which parseFloat refuses.
                 switch (length.getText().toString()){
                     case "":
                         //empty answer
@@ -164,7 +163,15 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                         break;
                     default:
                         //not empty
-                        typedAnswer = Float.parseFloat(length.getText().toString());
+                        try {
+                            typedAnswer = Float.parseFloat(length.getText().toString());
+                        } catch (NumberFormatException e) {
+                            //not a number: asked for like an empty answer
+                            MediaPlayer player = MediaPlayer.create(MainActivity.this,Uri.parse("android.resource://"+getPackageName()+"/2131427331"));
+                            player.start();
+                            no_answer();
+                            break;
+                        }
                         check_next();
                         break;
                 }

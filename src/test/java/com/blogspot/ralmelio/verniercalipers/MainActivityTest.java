@@ -161,9 +161,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anEmptyAnswerIsAskedForAndNotGraded() {
+    public void anEmptyOrNonNumericAnswerIsAskedForAndNotGraded() {
         View question = activity.vernierView.getChildAt(0);
         assertEquals("Please type your answer", answerWith(""));
+        assertLastSound(2131427331);
+        assertSame(question, activity.vernierView.getChildAt(0));
+
+        played.clear();
+        assertEquals("Please type your answer", answerWith("."));
         assertLastSound(2131427331);
         assertSame(question, activity.vernierView.getChildAt(0));
     }

@@ -121,6 +121,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 // MediaPlayer.create returns null when the resource can't be prepared, and start()
                 // would then throw.
                 MediaPlayer mp = MediaPlayer.create(MainActivity.this,uri);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -143,6 +144,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427333");
                 MediaPlayer mp = MediaPlayer.create(MainActivity.this,uri);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
         });
@@ -158,6 +160,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                         //empty answer
                         Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427331");
                         MediaPlayer mp = MediaPlayer.create(MainActivity.this,uri);
+                        mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
                         no_answer();
                         break;
@@ -168,6 +171,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                         } catch (NumberFormatException e) {
                             //not a number: asked for like an empty answer
                             MediaPlayer player = MediaPlayer.create(MainActivity.this,Uri.parse("android.resource://"+getPackageName()+"/2131427331"));
+                            player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                             no_answer();
                             break;
@@ -182,6 +186,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         //play intro voice
         Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427330");
         MediaPlayer mp = MediaPlayer.create(this,uri);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
 
         // This first call only sets up the opening question. Because questionCount becomes 1, the
@@ -217,6 +222,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427328");
                 MediaPlayer mp = MediaPlayer.create(this,uri);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }else{
                 //wrong answer
@@ -230,6 +236,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427329");
                 MediaPlayer mp = MediaPlayer.create(this,uri);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
 
@@ -341,6 +348,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     public void onBackPressed() {
         Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427330");
         MediaPlayer mp = MediaPlayer.create(this,uri);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
 
         // The same builder is reused on every back press. Each show() makes a new dialog with the

@@ -115,9 +115,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                // The sound is addressed by a numeric resource id inside the package URI. That id
-                // must match the one generated for the app's resources.
-                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427332");
+                // The sound is addressed by its resource id inside the package URI.
+                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.zoom_in);
                 // MediaPlayer.create returns null when the resource can't be prepared, and start()
                 // would then throw.
                 MediaPlayer mp = MediaPlayer.create(MainActivity.this,uri);
@@ -142,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427333");
+                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.zoom_out);
                 MediaPlayer mp = MediaPlayer.create(MainActivity.this,uri);
                 mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
@@ -158,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 switch (length.getText().toString()){
                     case "":
                         //empty answer
-                        Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427331");
+                        Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.empty_answer);
                         MediaPlayer mp = MediaPlayer.create(MainActivity.this,uri);
                         mp.setOnCompletionListener(MediaPlayer::release);
                         mp.start();
@@ -170,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                             typedAnswer = Float.parseFloat(length.getText().toString());
                         } catch (NumberFormatException e) {
                             //not a number: asked for like an empty answer
-                            MediaPlayer player = MediaPlayer.create(MainActivity.this,Uri.parse("android.resource://"+getPackageName()+"/2131427331"));
+                            MediaPlayer player = MediaPlayer.create(MainActivity.this,Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.empty_answer));
                             player.setOnCompletionListener(MediaPlayer::release);
                             player.start();
                             no_answer();
@@ -184,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
 
         //play intro voice
-        Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427330");
+        Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.intro);
         MediaPlayer mp = MediaPlayer.create(this,uri);
         mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
@@ -220,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 percentage=correctCount*100/answer_of_length_of_object.length;
                 result="You are right...\nYour correct answers : "+correctCount+" ("+percentage+"%)";
 
-                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427328");
+                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.right_answer);
                 MediaPlayer mp = MediaPlayer.create(this,uri);
                 mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
@@ -234,7 +233,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
                 result="Opps, You are Wrong\nCorrect answer : "+answer;
 
-                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427329");
+                Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.wrong_answer);
                 MediaPlayer mp = MediaPlayer.create(this,uri);
                 mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
@@ -346,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     @Override
     public void onBackPressed() {
-        Uri uri = Uri.parse("android.resource://"+getPackageName()+"/2131427330");
+        Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.intro);
         MediaPlayer mp = MediaPlayer.create(this,uri);
         mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();

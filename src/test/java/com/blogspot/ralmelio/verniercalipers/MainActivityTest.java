@@ -87,7 +87,7 @@ public class MainActivityTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
         assertTrue(activity.findViewById(R.id.adView1) instanceof AdView);
-        assertLastSound(2131427330);
+        assertLastSound(R.raw.intro);
         assertEquals(0.915f, activity.vernierView.getScaleX(), 1e-6);
         assertEquals(0.915f, activity.vernierView.getScaleY(), 1e-6);
         assertFalse(zoomIn().isEnabled());
@@ -99,14 +99,6 @@ public class MainActivityTest {
         assertEquals(Color.GREEN, caliper.getPixel(121, h * 2 / 3));
         assertEquals(Color.GREEN, caliper.getPixel((int) activity.objectLength - 1, h * 2 / 3));
         assertEquals((int) activity.objectLength, sliderStart(caliper));
-    }
-
-    @Test
-    public void everySoundNumberIsARawResourceOfTheApp() {
-        for (int id = 2131427328; id <= 2131427333; id++) {
-            assertEquals("raw", activity.getResources().getResourceTypeName(id));
-            assertEquals(activity.getPackageName(), activity.getResources().getResourcePackageName(id));
-        }
     }
 
     private void touch(float x) {
@@ -131,12 +123,12 @@ public class MainActivityTest {
         assertEquals(0.83f, activity.vernierView.getScaleX(), 1e-6);
         assertEquals(0.83f, activity.vernierView.getScaleY(), 1e-6);
         assertTrue(zoomIn().isEnabled());
-        assertLastSound(2131427333);
+        assertLastSound(R.raw.zoom_out);
 
         zoomIn().performClick();
         assertEquals(0.915f, activity.vernierView.getScaleX(), 1e-6);
         assertFalse(zoomIn().isEnabled());
-        assertLastSound(2131427332);
+        assertLastSound(R.raw.zoom_in);
 
         for (int click = 0; click < 6; click++) zoomOut().performClick();
         assertTrue(zoomOut().isEnabled());
@@ -150,12 +142,12 @@ public class MainActivityTest {
     public void aRightAnswerIsCountedAndAWrongOneShowsTheAnswer() {
         View question = activity.vernierView.getChildAt(0);
         assertEquals("You are right...\nYour correct answers : 1 (4%)", answerWith(Float.toString(activity.answer)));
-        assertLastSound(2131427328);
+        assertLastSound(R.raw.right_answer);
         assertNotSame(question, activity.vernierView.getChildAt(0));
 
         float answer = activity.answer;
         assertEquals("Opps, You are Wrong\nCorrect answer : " + answer, answerWith(Float.toString(answer + 0.01f)));
-        assertLastSound(2131427329);
+        assertLastSound(R.raw.wrong_answer);
 
         assertEquals("You are right...\nYour correct answers : 2 (9%)", answerWith(Float.toString(activity.answer)));
     }
@@ -164,12 +156,12 @@ public class MainActivityTest {
     public void anEmptyOrNonNumericAnswerIsAskedForAndNotGraded() {
         View question = activity.vernierView.getChildAt(0);
         assertEquals("Please type your answer", answerWith(""));
-        assertLastSound(2131427331);
+        assertLastSound(R.raw.empty_answer);
         assertSame(question, activity.vernierView.getChildAt(0));
 
         played.clear();
         assertEquals("Please type your answer", answerWith("."));
-        assertLastSound(2131427331);
+        assertLastSound(R.raw.empty_answer);
         assertSame(question, activity.vernierView.getChildAt(0));
     }
 
@@ -195,7 +187,7 @@ public class MainActivityTest {
     public void backOffersToExit() {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertLastSound(2131427330);
+        assertLastSound(R.raw.intro);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Thanks for using this app.\nAcme Learning Hub", shadowOf(dialog).getMessage().toString());

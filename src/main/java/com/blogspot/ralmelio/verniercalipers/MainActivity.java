@@ -72,11 +72,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         setContentView(R.layout.activity_main);
         getSupportActionBar().hide();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -88,11 +88,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        vernierView = (RelativeLayout) findViewById(R.id.vernier_view);
-        zoomControls = (ZoomControls) findViewById(R.id.zoomControls1);
-        next = (Button) findViewById(R.id.button1);
+        vernierView = findViewById(R.id.vernier_view);
+        zoomControls = findViewById(R.id.zoomControls1);
+        next = findViewById(R.id.button1);
         exitDialog = new AlertDialog.Builder(this);
-        length = (EditText)findViewById(R.id.editText1);
+        length = findViewById(R.id.editText1);
 
         // The step is 0.085 in both directions. From a scale of 1 this gives 0.915, already at or
         // above the 0.85 cap, so zoom-in starts disabled.
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     public void result_displayer(){
         new AlertDialog.Builder(MainActivity.this)
-                .setMessage(""+result)
+                .setMessage(result)
                 .setPositiveButton(" Ok ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {

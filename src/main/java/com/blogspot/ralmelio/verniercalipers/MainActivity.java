@@ -154,7 +154,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             public void onClick(View view) {
                 // The empty string counts as no answer, and so does text that isn't a number,
                 // such as "." or "-", which parseFloat refuses.
-                switch (length.getText().toString()){
+                String typed = length.getText().toString();
+                try {
+                    typedAnswer = Float.parseFloat(typed);
+                } catch (NumberFormatException e) {
+                    typed = "";
+                }
+                switch (typed){
                     case "":
                         //empty answer
                         Uri uri = Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.empty_answer);
@@ -165,16 +171,6 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                         break;
                     default:
                         //not empty
-                        try {
-                            typedAnswer = Float.parseFloat(length.getText().toString());
-                        } catch (NumberFormatException e) {
-                            //not a number: asked for like an empty answer
-                            MediaPlayer player = MediaPlayer.create(MainActivity.this,Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.empty_answer));
-                            player.setOnCompletionListener(MediaPlayer::release);
-                            player.start();
-                            no_answer();
-                            break;
-                        }
                         check_next();
                         break;
                 }
